@@ -5,7 +5,7 @@ import com.galravia.utils.Debug;
 import com.galravia.utils.file.FileChecker;
 import com.galravia.version.VersionChecker;
 import com.galravia.version.VersionListener;
-import com.libs.bukkit.Metrics;
+import org.bstats.bukkit.Metrics;
 
 import java.io.File;
 
@@ -33,6 +33,7 @@ public final class Liba{
             public void needle() {
                 addParam("version-notifier",true,"If enabled, you will be notified when new versions are available");
                 addParam("debug",false,"Need for testing plugin, do not use on production ");
+                addParam("version-url","http://localhost:8080/{id}","Where the latest version is read, {id} is the plugin's id");
             }
         };
         config.checkStorage();

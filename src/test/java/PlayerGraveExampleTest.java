@@ -1,0 +1,25 @@
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.caltevia.PlayerGrave;
+import java.nio.file.*;
+import org.bukkit.*;
+import org.bukkit.entity.Item;
+import org.bukkit.event.block.BlockBreakEvent;
+import org.junit.jupiter.api.Test;
+
+class PlayerGraveExampleTest {
+    @Test
+    void graveIsMadeSavedRestoredAndBroken() throws Exception {
+        Path data = Files.createTempDirectory("run").resolve("plugins/PlayerGrave");
+        PlayerGraveExample.main(new String[] {data.getParent().getParent().toString()});
+        assertTrue(Files.readString(data.resolve("dev.yml")).contains("available\nversion-notifier: true"));
+        assertTrue(Files.readString(data.resolve("deaths.yml")).contains("lifetime: 495"));
+        World world = Bukkit.getWorld("world");
+        assertEquals("[Steve, 8 m 14 s]", world.getEntities().stream().map(e -> e.getCustomName()).toList().toString());
+        Location at = PlayerGrave.getPlugin().getDeathChestList().get(0).getDeathlocation();
+        Bukkit.getServer().getPluginManager().callEvent(new BlockBreakEvent(at.getBlock(), null));
+        assertEquals(Material.AIR, at.getBlock().getType());
+        assertEquals("[3 DIAMOND, 12 DIRT]", world.getEntities().stream().map(e -> ((Item) e).getItemStack()).toList().toString());
+        assertEquals("", Files.readString(data.resolve("deaths.yml")));
+    }
+}

@@ -1,0 +1,13 @@
+// Bukkit stand-in; nobody leaves its server, so nobody has played before and gone.
+package org.bukkit;
+
+import java.util.UUID;
+
+public class OfflinePlayer {
+    final UUID id;
+    final String name;
+    public OfflinePlayer(UUID id, String name) { this.id = id; this.name = name; }
+    public UUID getUniqueId() { return id; }
+    public String getName() { return name; }
+    public boolean hasPlayedBefore() { return false; }
+}

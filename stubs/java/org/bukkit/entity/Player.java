@@ -1,0 +1,17 @@
+// Bukkit stand-in; never an operator. What it is told goes to the console.
+package org.bukkit.entity;
+
+import java.util.UUID;
+import org.bukkit.*;
+import org.bukkit.inventory.*;
+
+public class Player extends OfflinePlayer {
+    final Location location;
+    InventoryView view;
+    public Player(UUID id, String name, Location location) { super(id, name); this.location = location; }
+    public Location getLocation() { return location.clone(); }
+    public boolean isOp() { return false; }
+    public void sendMessage(String message) { System.out.println(getName() + " is told: " + message); }
+    public InventoryView openInventory(Inventory inventory) { return view = new InventoryView(inventory); }
+    public InventoryView getOpenInventory() { return view; }
+}

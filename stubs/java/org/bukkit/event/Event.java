@@ -1,0 +1,8 @@
+// Bukkit stand-in, cancellable.
+package org.bukkit.event;
+
+public abstract class Event {
+    boolean cancelled;
+    public boolean isCancelled() { return cancelled; }
+    public void setCancelled(boolean cancel) { cancelled = cancel; }
+}
