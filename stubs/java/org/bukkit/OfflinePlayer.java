@@ -1,4 +1,4 @@
-// Bukkit stand-in; nobody leaves its server, so nobody has played before and gone.
+// Bukkit stand-in; nobody leaves its server, so none has played before.
 package org.bukkit;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Bukkit stand-in; never an operator. What it is told goes to the console.
+// Bukkit stand-in; never op. What it is told is printed.
 package org.bukkit.entity;
 
 import java.util.UUID;
