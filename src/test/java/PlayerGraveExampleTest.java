@@ -17,6 +17,7 @@ class PlayerGraveExampleTest {
         World world = Bukkit.getWorld("world");
         assertEquals("[Steve, 8 m 14 s]", world.getEntities().stream().map(e -> e.getCustomName()).toList().toString());
         Location at = PlayerGrave.getPlugin().getDeathChestList().get(0).getDeathlocation();
+        assertNotNull(PlayerGrave.getPlugin().getChest(at.clone().add(2, 0, 0), 2));
         Bukkit.getServer().getPluginManager().callEvent(new BlockBreakEvent(at.getBlock(), null));
         assertEquals(Material.AIR, at.getBlock().getType());
         assertEquals("[3 DIAMOND, 12 DIRT]", world.getEntities().stream().map(e -> ((Item) e).getItemStack()).toList().toString());

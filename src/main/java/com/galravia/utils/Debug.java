@@ -6,8 +6,4 @@ public class Debug {
     public static void setDebug(boolean debug) {
         Debug.debug = debug;
     }
-
-    public static boolean isDebug() {
-        return debug;
-    }
 }
