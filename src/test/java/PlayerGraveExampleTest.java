@@ -1,6 +1,7 @@
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.caltevia.PlayerGrave;
+import com.galravia.utils.coreversion.VersionValidator;
 import java.nio.file.*;
 import org.bukkit.*;
 import org.bukkit.entity.Item;
@@ -14,6 +15,9 @@ class PlayerGraveExampleTest {
         PlayerGraveExample.main(new String[] {data.getParent().getParent().toString()});
         assertTrue(Files.readString(data.resolve("dev.yml")).contains("available\nversion-notifier: true"));
         assertTrue(Files.readString(data.resolve("deaths.yml")).contains("lifetime: 495"));
+        assertTrue(Files.exists(data.resolveSibling("bStats/config.yml")));
+        assertTrue(VersionValidator.check("1.21.10", VersionValidator.EventTime.BEFORE, PlayerGrave.getPlugin()));
+        assertTrue(VersionValidator.check("1.21", VersionValidator.EventTime.AFTER, PlayerGrave.getPlugin()));
         World world = Bukkit.getWorld("world");
         assertEquals("[Steve, 8 m 14 s]", world.getEntities().stream().map(e -> e.getCustomName()).toList().toString());
         Location at = PlayerGrave.getPlugin().getDeathChestList().get(0).getDeathlocation();

@@ -1,23 +1,10 @@
 package com.galravia.gui;
 
-import java.util.function.Consumer;
-
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.ItemStack;
 
-public class MenuSlot {
-    ItemStack guiItem;
-    Consumer<InventoryClickEvent> action;
-    public MenuSlot(ItemStack guiItem, Consumer<InventoryClickEvent> action) {
-        this.guiItem = guiItem;
-        this.action = action;
-    }
+public interface MenuSlot {
+    ItemStack getGuiItem();
 
-    public ItemStack getGuiItem() {
-        return guiItem;
-    }
-
-    public void click(InventoryClickEvent event){
-        action.accept(event);
-    }
+    void click(InventoryClickEvent event);
 }
