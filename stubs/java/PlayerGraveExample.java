@@ -1,4 +1,4 @@
-// The start: the host's part once. Argument: the server folder.
+// The start, once; the argument names the server folder.
 import com.caltevia.PlayerGrave;
 import java.io.File;
 import java.nio.file.Files;

@@ -33,7 +33,7 @@ public final class Liba{
             public void needle() {
                 addParam("version-notifier",true,"If enabled, you will be notified when new versions are available");
                 addParam("debug",false,"Need for testing plugin, do not use on production ");
-                addParam("version-url","http://localhost:8080/{id}","Where the latest version is read, {id} is the plugin's id");
+                addParam("version-url","http://localhost:8080/{id}","The latest version's address; {id} is the plugin's id");
             }
         };
         config.checkStorage();

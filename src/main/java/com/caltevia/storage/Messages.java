@@ -9,9 +9,9 @@ public class Messages extends FileChecker {
 
     @Override
     public void needle() {
-        addParam("display.line1.1","{h} h {m} m {s} s","Countdown with hours left");
-        addParam("display.line1.2","{m} m {s} s","Countdown with minutes left");
-        addParam("display.line1.3","{s} s","Countdown with seconds left only");
+        addParam("display.line1.1","{h} h {m} m {s} s","Countdown with hours");
+        addParam("display.line1.2","{m} m {s} s","Countdown with minutes");
+        addParam("display.line1.3","{s} s","Countdown with seconds only");
         addParam("display.line2","{player}","The owner's line");
     }
 }

@@ -1,4 +1,4 @@
-// Bukkit stand-in.
+// Bukkit stand-in; addDefault copies at once.
 package org.bukkit.configuration.file;
 
 public class YamlConfigurationOptions {
