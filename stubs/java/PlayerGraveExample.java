@@ -16,15 +16,18 @@ public class PlayerGraveExample {
         PlayerGrave plugin = (PlayerGrave) server.enable();
         Location at = new Location(Bukkit.getWorld("world"), 10.4, 64, -3.7);
         Player steve = server.join("Steve", at);
+        steve.setOp(true);
         server.getPluginManager().callEvent(new PlayerDeathEvent(steve, new ArrayList<>(List.of(new ItemStack(Material.DIAMOND, 3), new ItemStack(Material.DIRT, 12)))));
         server.tick(5 * 20);
         print("Steve died 5 s ago", at);
         server.getPluginManager().callEvent(new PlayerInteractEvent(steve, Action.RIGHT_CLICK_BLOCK, at.getBlock()));
         System.out.println("Right-click opens " + Arrays.toString(steve.getOpenInventory().getTopInventory().getContents()).replace(", null", ""));
+        server.quit(steve);
         server.disable(plugin);
         System.out.println("Stopped; deaths.yml:\n" + Files.readString(new File(plugin.getDataFolder(), "deaths.yml").toPath()));
         server.enable();
         server.tick(20);
+        server.join("Steve", at);
         print("Started again, a second ago", at);
     }
 

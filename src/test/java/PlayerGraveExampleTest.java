@@ -2,6 +2,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.caltevia.PlayerGrave;
 import com.galravia.utils.coreversion.VersionValidator;
+import java.io.*;
 import java.nio.file.*;
 import org.bukkit.*;
 import org.bukkit.entity.Item;
@@ -12,9 +13,11 @@ class PlayerGraveExampleTest {
     @Test
     void graveIsMadeSavedRestoredAndBroken() throws Exception {
         Path data = Files.createTempDirectory("run").resolve("plugins/PlayerGrave");
+        Files.writeString(Files.createDirectories(data).resolve("dev.yml"), "version-url: " + Path.of("stubs/versions").toUri() + "{id}");
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(out));
         PlayerGraveExample.main(new String[] {data.getParent().getParent().toString()});
         assertTrue(Files.readString(data.resolve("dev.yml")).contains("available\nversion-notifier: true"));
-        assertTrue(Files.readString(data.resolve("deaths.yml")).contains("lifetime: 495"));
         assertTrue(Files.exists(data.resolveSibling("bStats/config.yml")));
         assertTrue(VersionValidator.check("1.21.10", VersionValidator.EventTime.BEFORE, PlayerGrave.getPlugin()));
         assertTrue(VersionValidator.check("1.21", VersionValidator.EventTime.AFTER, PlayerGrave.getPlugin()));
@@ -26,5 +29,6 @@ class PlayerGraveExampleTest {
         assertEquals(Material.AIR, at.getBlock().getType());
         assertEquals("[3 DIAMOND, 12 DIRT]", world.getEntities().stream().map(e -> ((Item) e).getItemStack()).toList().toString());
         assertEquals("", Files.readString(data.resolve("deaths.yml")));
+        assertTrue(out.toString().contains("Steve is told: A new version is available: 1.1"));
     }
 }

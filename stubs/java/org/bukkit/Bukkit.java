@@ -2,9 +2,9 @@
 package org.bukkit;
 
 import java.util.*;
-import java.util.function.Predicate;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.*;
+import org.bukkit.profile.PlayerProfile;
 import org.bukkit.scheduler.BukkitScheduler;
 
 public final class Bukkit {
@@ -12,10 +12,11 @@ public final class Bukkit {
     public static Server getServer() { return server; }
     public static BukkitScheduler getScheduler() { return server; }
     public static World getWorld(String name) { return server.world.name.equals(name) ? server.world : null; }
-    public static Player getPlayer(UUID id) { return find(server.online, p -> p.getUniqueId().equals(id)); }
-    public static Player getPlayer(String name) { return find(server.online, p -> p.getName().equalsIgnoreCase(name)); }
-    public static OfflinePlayer getOfflinePlayer(UUID id) { return Objects.requireNonNullElse(getPlayer(id), new OfflinePlayer(id, null)); }
-    public static OfflinePlayer getOfflinePlayer(String name) { return Objects.requireNonNullElse(getPlayer(name), new OfflinePlayer(UUID.randomUUID(), name)); }
-    static Player find(List<Player> players, Predicate<Player> test) { return players.stream().filter(test).findFirst().orElse(null); }
+    public static Player getPlayer(UUID id) { return find(server.online, id, null); }
+    public static Player getPlayer(String name) { return find(server.online, null, name); }
+    public static OfflinePlayer getOfflinePlayer(UUID id) { return Objects.requireNonNullElse(find(server.played, id, null), new OfflinePlayer(id, null)); }
+    public static OfflinePlayer getOfflinePlayer(String name) { return Objects.requireNonNullElse(find(server.played, null, name), new OfflinePlayer(UUID.randomUUID(), name)); }
+    static Player find(List<Player> players, UUID id, String name) { return players.stream().filter(p -> p.getUniqueId().equals(id) || p.getName().equalsIgnoreCase(name)).findFirst().orElse(null); }
+    public static PlayerProfile createPlayerProfile(UUID id) { return new PlayerProfile(); }
     public static Inventory createInventory(InventoryHolder holder, int size, String title) { return new Inventory(holder, size); }
 }

@@ -1,4 +1,4 @@
-// Bukkit stand-in; nobody leaves its server, so none has played before.
+// Bukkit stand-in.
 package org.bukkit;
 
 import java.util.UUID;
@@ -9,5 +9,5 @@ public class OfflinePlayer {
     public OfflinePlayer(UUID id, String name) { this.id = id; this.name = name; }
     public UUID getUniqueId() { return id; }
     public String getName() { return name; }
-    public boolean hasPlayedBefore() { return false; }
+    public boolean hasPlayedBefore() { return Bukkit.server.played.contains(this); }
 }

@@ -15,6 +15,7 @@ public class Server implements BukkitScheduler {
     final World world = new World("world");
     final PluginManager pluginManager = new PluginManager();
     final List<Player> online = new ArrayList<>();
+    final List<Player> played = new ArrayList<>();
     final List<Task> tasks = new ArrayList<>();
     final List<Thread> threads = new ArrayList<>();
     long tick;
@@ -36,11 +37,13 @@ public class Server implements BukkitScheduler {
     }
     public void disable(JavaPlugin plugin) { pluginManager.disablePlugin(plugin); }
     public Player join(String name, Location at) {
-        Player player = new Player(UUID.randomUUID(), name, at);
+        Player player = Bukkit.find(played, null, name);
+        if (player == null) played.add(player = new Player(UUID.randomUUID(), name, at));
         online.add(player);
         pluginManager.callEvent(new PlayerJoinEvent(player, name + " joined"));
         return player;
     }
+    public void quit(Player player) { online.remove(player); }
     public void tick(int ticks) throws InterruptedException {
         for (Thread thread : threads) thread.join();
         for (int i = 0; i < ticks; i++, tick++) {

@@ -1,8 +1,9 @@
-// Bukkit stand-in; addDefault copies at once.
+// Bukkit stand-in, handing its work on to the served options.
 package org.bukkit.configuration.file;
 
 public class YamlConfigurationOptions {
-    String header;
-    public YamlConfigurationOptions header(String header) { this.header = header; return this; }
-    public YamlConfigurationOptions copyDefaults(boolean copyDefaults) { return this; }
+    final org.bspfsystems.yamlconfiguration.file.YamlConfigurationOptions options;
+    YamlConfigurationOptions(org.bspfsystems.yamlconfiguration.file.YamlConfigurationOptions options) { this.options = options; }
+    public YamlConfigurationOptions header(String header) { options.setHeader(header.lines().toList()); return this; }
+    public YamlConfigurationOptions copyDefaults(boolean copyDefaults) { options.setCopyDefaults(copyDefaults); return this; }
 }

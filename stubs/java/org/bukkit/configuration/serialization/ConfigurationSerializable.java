@@ -1,6 +1,4 @@
 // Bukkit stand-in.
 package org.bukkit.configuration.serialization;
 
-public interface ConfigurationSerializable {
-    java.util.Map<String, Object> serialize();
-}
+public interface ConfigurationSerializable extends org.bspfsystems.yamlconfiguration.serialization.ConfigurationSerializable { }

@@ -1,4 +1,10 @@
-// Bukkit stand-in, without profiles.
+// Bukkit stand-in.
 package org.bukkit.inventory.meta;
 
-public class SkullMeta extends ItemMeta { }
+import org.bukkit.profile.PlayerProfile;
+
+public class SkullMeta extends ItemMeta {
+    PlayerProfile ownerProfile;
+    public PlayerProfile getOwnerProfile() { return ownerProfile; }
+    public void setOwnerProfile(PlayerProfile ownerProfile) { this.ownerProfile = ownerProfile; }
+}

@@ -1,0 +1,10 @@
+// Bukkit stand-in.
+package org.bukkit.profile;
+
+import java.net.URL;
+
+public class PlayerTextures {
+    URL skin;
+    public URL getSkin() { return skin; }
+    public void setSkin(URL skin) { this.skin = skin; }
+}
