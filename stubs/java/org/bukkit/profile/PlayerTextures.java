@@ -5,6 +5,5 @@ import java.net.URL;
 
 public class PlayerTextures {
     URL skin;
-    public URL getSkin() { return skin; }
     public void setSkin(URL skin) { this.skin = skin; }
 }

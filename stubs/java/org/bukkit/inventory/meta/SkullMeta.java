@@ -5,6 +5,5 @@ import org.bukkit.profile.PlayerProfile;
 
 public class SkullMeta extends ItemMeta {
     PlayerProfile ownerProfile;
-    public PlayerProfile getOwnerProfile() { return ownerProfile; }
     public void setOwnerProfile(PlayerProfile ownerProfile) { this.ownerProfile = ownerProfile; }
 }

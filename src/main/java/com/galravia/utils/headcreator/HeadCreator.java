@@ -30,12 +30,13 @@ public class HeadCreator {
         if(VersionValidator.check("1.17.2", VersionValidator.EventTime.BEFORE, Liba.getPlugin())){
             // Materials are looked up by name, so only the constant for the running server has to
             // exist. valueOf throws if it does not.
-            ItemStack itemStack = new ItemStack(Material.valueOf("SKULL_ITEM"));
+            String skull = VersionValidator.check("1.13", VersionValidator.EventTime.BEFORE, Liba.getPlugin()) ? "SKULL_ITEM" : "PLAYER_HEAD";
+            ItemStack itemStack = new ItemStack(Material.valueOf(skull));
             if (skullhash == null) {
                 return itemStack;
             }
             Class<?> materialClass = Class.forName("org.bukkit.Material");
-            Object skullMaterial = Enum.valueOf((Class<Enum>) materialClass, "SKULL_ITEM");
+            Object skullMaterial = Enum.valueOf((Class<Enum>) materialClass, skull);
 
             Constructor<ItemStack> constructor = null;
             try {

@@ -26,7 +26,7 @@ public class PlayerUtils {
      * Same lookup by name: online first, then a known offline player, else null.
      */
     public static OfflinePlayer getPlayer(String name){
-        Player onlinePlayer = Bukkit.getPlayer(name);
+        Player onlinePlayer = Bukkit.getPlayerExact(name);
         if(onlinePlayer!=null){
             return onlinePlayer;
         }
