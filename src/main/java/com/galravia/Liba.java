@@ -26,11 +26,11 @@ public final class Liba{
     public Liba(Plugin plugin){
         liba = this;
         setPlugin(plugin);
-        // The settings file is dev.yml in the plugin's data folder. needle() declares each key
+        // The settings file is dev.yml in the plugin's data folder. addDefaults() declares each key
         // with its default value and comment.
         config = new FileChecker(plugin.getDataFolder()+File.separator+"dev.yml"){
             @Override
-            public void needle() {
+            public void addDefaults() {
                 addParam("version-notifier",true,"If enabled, you will be notified when new versions are available");
                 addParam("debug",false,"Need for testing plugin, do not use on production ");
                 addParam("version-url","http://localhost:8080/{id}","The latest version's address; {id} is the plugin's id");

@@ -19,7 +19,7 @@ public class DeathStorage extends FileChecker {
     }
 
     @Override
-    public void needle() {
+    public void addDefaults() {
 
     }
 

@@ -8,7 +8,7 @@ public class Messages extends FileChecker {
     }
 
     @Override
-    public void needle() {
+    public void addDefaults() {
         addParam("display.line1.1","{h} h {m} m {s} s","Countdown with hours");
         addParam("display.line1.2","{m} m {s} s","Countdown with minutes");
         addParam("display.line1.3","{s} s","Countdown with seconds only");

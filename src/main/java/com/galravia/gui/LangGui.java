@@ -15,7 +15,7 @@ public abstract class LangGui extends Gui {
         // Each menu gets its own file under guilang in the data folder, named by menuname.
         fileChecker = new FileChecker(Liba.getPlugin().getDataFolder()+ File.separator+"guilang"+File.separator + menuname) {
             @Override
-            public void needle() {
+            public void addDefaults() {
 
             }
         };

@@ -15,7 +15,7 @@ public abstract class FileChecker {
         config = YamlConfiguration.loadConfiguration(file);
     }
 
-    public abstract void needle();
+    public abstract void addDefaults();
 
     public void addParam(String key, Object value, String comment){
         addParam(key,value);
@@ -29,7 +29,7 @@ public abstract class FileChecker {
     }
 
     public void checkStorage(){
-        needle();
+        addDefaults();
         try {
             config.save(file);
         } catch (IOException e) {
