@@ -34,7 +34,7 @@ public final class PlayerGrave extends JavaPlugin {
         messages = new Messages(getDataFolder()+ File.separator + "messages.yml");
         messages.checkStorage();
 
-        liba.registerMetrica(24671);
+        liba.registerMetrics(24671);
 
         liba.registerVersionChecker(7,"https://www.curseforge.com/minecraft/bukkit-plugins/playergrave");
         deathStorage = new DeathStorage();

@@ -65,9 +65,9 @@ public final class Liba{
 
 
 
-    public Metrics registerMetrica(int serverid){
+    public Metrics registerMetrics(int pluginId){
         // The cast fails if the plugin passed to the constructor is not a JavaPlugin.
-        return new Metrics((JavaPlugin) plugin,serverid);
+        return new Metrics((JavaPlugin) plugin,pluginId);
 
     }
     public FileChecker getConfig() {
