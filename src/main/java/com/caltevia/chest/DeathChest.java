@@ -47,7 +47,6 @@ public class DeathChest {
         // Clears armor stands within 0.5 blocks, so stands left at this spot do not pile up.
         deathlocation.getWorld().getNearbyEntities(deathlocation,0.5,0.5,0.5)
                 .stream().filter(f->f instanceof ArmorStand)
-                .map(f->(ArmorStand)f)
                 .forEach(Entity::remove);
         deathMenu = new DeathMenu(owner,5,itemStacks,this);
         // Any block already at the death location is overwritten by the chest.
@@ -56,17 +55,16 @@ public class DeathChest {
 
         // Centered one block above the chest. The marker setting, no gravity and invisibility
         // leave only the name showing.
-        armorStand = (ArmorStand) deathlocation.clone().getWorld().spawnEntity(chest.getLocation().clone().add(0.5,1,0.5), EntityType.ARMOR_STAND);
+        armorStand = (ArmorStand) deathlocation.getWorld().spawnEntity(chest.getLocation().add(0.5,1,0.5), EntityType.ARMOR_STAND);
         armorStand.setVisible(false);
         armorStand.setCustomNameVisible(true);
         armorStand.setGravity(false);
         armorStand.setCollidable(false);
         armorStand.setMarker(true);
-        String msg2 = msg.getString("display.line2");
-        armorStand.setCustomName(msg2.replace("{player}",owner));
+        armorStand.setCustomName(msg.getString("display.line2").replace("{player}",owner));
 
         // Placed 0.3 above the owner line. Its name is the countdown that Run sets.
-        datestand = (ArmorStand) deathlocation.clone().getWorld().spawnEntity(armorStand.getLocation().clone().add(0,0.3,0), EntityType.ARMOR_STAND);
+        datestand = (ArmorStand) deathlocation.getWorld().spawnEntity(armorStand.getLocation().add(0,0.3,0), EntityType.ARMOR_STAND);
         datestand.setVisible(false);
         datestand.setCustomNameVisible(true);
         datestand.setGravity(false);
@@ -87,7 +85,6 @@ public class DeathChest {
         Bukkit.getScheduler().cancelTask(this.task);
         armorStand.getNearbyEntities(0.5,0.5,0.5)
                 .stream().filter(f->f instanceof ArmorStand)
-                .map(f->(ArmorStand)f)
                 .forEach(Entity::remove);
         this.armorStand.remove();
         this.datestand.remove();
