@@ -45,7 +45,7 @@ public class HeadCreator {
                 throw new RuntimeException(e);
             }
             // Damage value 3 selects the player-head variant of SKULL_ITEM on legacy servers.
-            itemStack = (ItemStack)constructor.newInstance(skullMaterial, 1, (short)3);
+            itemStack = constructor.newInstance(skullMaterial, 1, (short)3);
 
             Method getItemMeta = ItemStack.class.getMethod("getItemMeta");
             Object meta = getItemMeta.invoke(itemStack);
@@ -86,8 +86,7 @@ public class HeadCreator {
             SkullMeta meta = (SkullMeta) itemStack.getItemMeta();
             // The decoded hash must be JSON containing textures.SKIN.url. Otherwise the JSON parse
             // or the chained getters throw.
-            String urlm = new String(Base64.getDecoder().decode(skullhash));
-            JsonObject jsonObject = gson.fromJson(urlm, JsonObject.class);
+            JsonObject jsonObject = gson.fromJson(new String(Base64.getDecoder().decode(skullhash)), JsonObject.class);
             String url = jsonObject.getAsJsonObject("textures")
                     .getAsJsonObject("SKIN")
                     .get("url")
